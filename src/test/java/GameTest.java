@@ -14,7 +14,7 @@ import org.junit.Test;
 public class GameTest
 {
     private static final List<Class<? extends Actor>> KINDS = List.of(z1.class, z2.class);
-    private final world w = new world();
+    private final world w = start();
     private final Daryl daryl = w.getObjects(Daryl.class).get(0);
 
     /** Runs act on its own thread; closes the message box it shows and returns "title: message", or null. */
@@ -34,6 +34,13 @@ public class GameTest
             Thread.sleep(10);
         }
         return null;
+    }
+
+    /** A new world, running as the host runs it. */
+    static world start() {
+        world started = new world();
+        Greenfoot.setWorld(started);
+        return started;
     }
 
     private static void assertNewWorld(world old) {
@@ -94,7 +101,7 @@ public class GameTest
     @Test
     public void eitherZombieEatsDaryl() throws Exception {
         for (Class<? extends Actor> kind : KINDS) {
-            world fresh = new world();
+            world fresh = start();
             Actor zombie = kind.getDeclaredConstructor().newInstance();
             fresh.addObject(zombie, 535, 200);
             assertEquals("Game over!: You were eaten by the zombies.Try again.", message(zombie::act));
@@ -128,7 +135,7 @@ public class GameTest
     @Test
     public void moreThanFifteenOfAKindOverrun() throws Exception {
         for (Class<? extends Actor> kind : KINDS) {
-            world fresh = new world();
+            world fresh = start();
             for (int i = 0; i < 11; i++) {
                 fresh.addObject(kind.getDeclaredConstructor().newInstance(), 700, 500);
             }
