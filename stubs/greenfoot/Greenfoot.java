@@ -4,6 +4,8 @@ package greenfoot;
 
 import java.awt.Dimension;
 import java.awt.Graphics;
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.util.List;
@@ -62,6 +64,11 @@ public class Greenfoot
         view.setPreferredSize(new Dimension(world.width, world.height));
         view.setFocusable(true);
         view.addKeyListener(keys);
+        view.addFocusListener(new FocusAdapter() {
+            public void focusLost(FocusEvent e) {
+                keysDown.clear();
+            }
+        });
         JFrame frame = new JFrame(args[0]);
         frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         frame.add(view);
