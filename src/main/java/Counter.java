@@ -20,7 +20,7 @@ public class Counter extends Actor
         java.awt.Font font = counterImage.getFont();
         font = font.deriveFont(FONT_SIZE);
         counterImage.setFont(font);
-        counterImage.drawString(" Score: ", 60, 100);
+        counterImage.drawString(" Score: ", 4, 20);
         setImage(counterImage); 
     }
 

@@ -7,7 +7,7 @@ public class world extends World
 {
     public int score; 
 
-    Counter counter = new Counter(); 
+    Counter counter; 
 
     public world()
     {    
@@ -28,7 +28,7 @@ public class world extends World
 
         addObject(Daryl1, 535, 200);
 
-        addObject(counter, 44, 16);
+        counter = metritis;
 
         z1 zombie1_1 = new z1(); 
         z1 zombie1_2 = new z1(); 
