@@ -3,21 +3,21 @@ import greenfoot.Greenfoot;
 
 public class Daryl extends Actor
 {   
-    private String[] pliktra = {"up", "right", "down", "left"}; 
+    private String[] keys = {"up", "right", "down", "left"}; 
     private int[] xOffset = {0, 4, 0, -4};
     private int[] yOffset = {-4, 0, 4, 0};
 
     private Counter score; 
 
-    public Daryl(Counter metritis) {
-        score = metritis;        
+    public Daryl(Counter counter) {
+        score = counter;        
     }
 
     public void checkKeys()
     {
-        for(int i = 0; i < pliktra.length; i++)
+        for(int i = 0; i < keys.length; i++)
         {
-            if(Greenfoot.isKeyDown(pliktra[i]))
+            if(Greenfoot.isKeyDown(keys[i]))
             {
                 setLocation(getX() + xOffset[i], getY() + yOffset[i]);
             }

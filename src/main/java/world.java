@@ -12,23 +12,21 @@ public class world extends World
     public world()
     {    
         super(790, 590, 1); 
-        Counter metritis = new Counter();
-        addObject(metritis, 44, 16);
+        counter = new Counter();
+        addObject(counter, 44, 16);
 
-        Daryl Daryl1 = new Daryl(metritis); 
+        Daryl Daryl1 = new Daryl(counter); 
 
-        wooden_log wooden_log1 = new wooden_log(metritis); 
-        wooden_log wooden_log2 = new wooden_log(metritis); 
-        wooden_log wooden_log3 = new wooden_log(metritis);
-        wooden_log wooden_log4 = new wooden_log(metritis); 
-        wooden_log wooden_log5 = new wooden_log(metritis);
-        wooden_log wooden_log6 = new wooden_log(metritis); 
-        wooden_log wooden_log7 = new wooden_log(metritis);    
-        wooden_log wooden_log8 = new wooden_log(metritis);
+        wooden_log wooden_log1 = new wooden_log(counter); 
+        wooden_log wooden_log2 = new wooden_log(counter); 
+        wooden_log wooden_log3 = new wooden_log(counter);
+        wooden_log wooden_log4 = new wooden_log(counter); 
+        wooden_log wooden_log5 = new wooden_log(counter);
+        wooden_log wooden_log6 = new wooden_log(counter); 
+        wooden_log wooden_log7 = new wooden_log(counter);    
+        wooden_log wooden_log8 = new wooden_log(counter);
 
         addObject(Daryl1, 535, 200);
-
-        counter = metritis;
 
         z1 zombie1_1 = new z1(); 
         z1 zombie1_2 = new z1(); 
