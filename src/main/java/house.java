@@ -9,7 +9,6 @@ public class house extends Actor
     {    
         if(isTouching(Daryl.class))
         {
-            getWorld();            
             removeTouching(Daryl.class);
             
             if(getWorld().getObjects(Daryl.class).size()==0)

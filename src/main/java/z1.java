@@ -15,7 +15,6 @@ public class z1 extends Actor
 
         if(isTouching(Daryl.class))
         {
-            getWorld();            
             removeTouching(Daryl.class);
 
             javax.swing.JOptionPane.showMessageDialog(null, "You were eaten by the zombies.Try again.", "Game over!", javax.swing.JOptionPane.INFORMATION_MESSAGE);

@@ -17,7 +17,6 @@ public class z2 extends Actor
 
         if(isTouching(Daryl.class))
         {
-            getWorld();            
             removeTouching(Daryl.class);
 
             javax.swing.JOptionPane.showMessageDialog(null, "You were eaten by the zombies.Try again.", "Game over!", javax.swing.JOptionPane.INFORMATION_MESSAGE);
