@@ -8,7 +8,7 @@ import java.awt.Color;
 public class Counter extends Actor
 {
     private int points;
-    public static final float FONT_SIZE = (float)20;
+    public static final float FONT_SIZE = 20;
 
     /**
      * Konstruktor

@@ -64,7 +64,7 @@ public class world extends World
 
     public void act() 
     {
-        // check anzau zomis
+        // check the number of zombies
         int numberOfZombies1 = getObjects(z1.class).size();
         if(numberOfZombies1 > 15) {
             JOptionPane.showMessageDialog(null, "You were overrun by the zombies.Try again.", "Game over!", JOptionPane.INFORMATION_MESSAGE);
